@@ -24,10 +24,9 @@ public class MovingPlattform extends Plattform
 
     public void bewege()
     {
-        MyWorld theWorld = (MyWorld)getWorld();
         setLocation(getX() + speed, getY());
         // Richtung am linken/rechten Bildrand umkehren
-        if (getX() < 5 || getX() >= theWorld.getWidth() - 5) 
+        if (getX() < 5 || getX() >= getWorld().getWidth() - 5) 
         {
             speed *= -1;
         }

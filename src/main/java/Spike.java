@@ -25,15 +25,13 @@ public class Spike extends Actor
     
     public void loescheMich()
     {
-        MyWorld theWorld = (MyWorld)getWorld();
-        theWorld.removeObject(this);       
+        getWorld().removeObject(this);       
     }
 
     public void bewege()
     {
         setLocation(getX(), getY() + speed);
-        MyWorld theWorld = (MyWorld)getWorld();
-        if (getY() >= theWorld.getHeight() - 5) 
+        if (getY() >= getWorld().getHeight() - 5) 
         {
             loescheMich();
         }

@@ -44,13 +44,12 @@ public class SpikedPlattform extends Plattform
     public void activateSpikes()
     {
         spikesActivated = true;
-        MyWorld theWorld = (MyWorld)getWorld();
         // 13 Stacheln gleichmäßig über die Oberfläche verteilen
         for(int i = -6; i < 7; i++)
         {
             // Spacing is a thirteenth of the image width, so a 130 pixel wide image puts spikes at
             // offsets -60 to 60 in steps of 10.
-            theWorld.addObject(new UnactiveSpike(2, SpikeCountdown, this), getX()+ (i * (getImage().getWidth() / 13)), getY() - getImage().getHeight()/2); 
+            getWorld().addObject(new UnactiveSpike(2, SpikeCountdown, this), getX()+ (i * (getImage().getWidth() / 13)), getY() - getImage().getHeight()/2); 
         }
     }
 

@@ -25,10 +25,9 @@ public class UnactiveSpike extends Actor
         countdown--;
         if (countdown == 0)
         {
-            MyWorld theWorld = (MyWorld)getWorld();
             Spike BeispielSpike = new Spike(1);
             BeispielSpike.getImage();
-            theWorld.addObject(new Spike(speed), getX(), getY() - (getImage().getHeight()/2)-10);
+            getWorld().addObject(new Spike(speed), getX(), getY() - (getImage().getHeight()/2)-10);
             geloescht = true;
         }
         // Removal waits until the end of act, so the position reads above still run while the
@@ -41,15 +40,13 @@ public class UnactiveSpike extends Actor
 
     public void loescheMich()
     {
-        MyWorld theWorld = (MyWorld)getWorld();
-        theWorld.removeObject(this);       
+        getWorld().removeObject(this);       
     }
 
     public void bewege()
     {
         setLocation(getX(), getY() + speed);
-        MyWorld theWorld = (MyWorld)getWorld();
-        if (getY() >= theWorld.getHeight() - 5) 
+        if (getY() >= getWorld().getHeight() - 5) 
         {
             geloescht = true;
         }
