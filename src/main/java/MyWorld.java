@@ -105,8 +105,7 @@ public class MyWorld extends World
         // 201 acts at an x between 50 and 349.
         if (timer == 0)
         {
-            Projectile projectile = new Projectile();
-            addObject(projectile, Greenfoot.getRandomNumber(300) + 50, 0);
+            addObject(new Projectile(), Greenfoot.getRandomNumber(300) + 50, 0);
             timer = 200;
         }
         else
@@ -119,8 +118,7 @@ public class MyWorld extends World
     {
         if (targetTimer == 0)
         {
-            TargetingProjectile targetingProjectile = new TargetingProjectile();
-            addObject(targetingProjectile, Greenfoot.getRandomNumber(300) + 50, 0);
+            addObject(new TargetingProjectile(), Greenfoot.getRandomNumber(300) + 50, 0);
             targetTimer = 100;
         }
         else
