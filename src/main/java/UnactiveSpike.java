@@ -11,10 +11,10 @@ public class UnactiveSpike extends Actor
     int speed;
     boolean geloescht = false;
 
-    public UnactiveSpike(int pSpeed, int pCoundown, SpikedPlattform pPlattform)
+    public UnactiveSpike(int pSpeed, int pCountdown, SpikedPlattform pPlattform)
     {
         speed = pSpeed;
-        countdown = pCoundown;
+        countdown = pCountdown;
     }
 
     public void act()
